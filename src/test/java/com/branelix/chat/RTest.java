@@ -1,0 +1,28 @@
+package com.branelix.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void everyIdNamesItsResource() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    Resources resources = context.getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getFields()) {
+        String name = type.getSimpleName().equals("style") ? field.getName().replace('_', '.') : field.getName();
+        assertEquals("com.branelix.chat:" + type.getSimpleName() + "/" + name, resources.getResourceName(field.getInt(null)));
+        if (type == R.raw.class) resources.openRawResource(field.getInt(null)).close();
+      }
+    }
+    assertEquals(context.getString(R.string.app_name), context.getApplicationInfo().loadLabel(context.getPackageManager()));
+  }
+}
