@@ -18,9 +18,10 @@ public class RTest {
     Resources resources = context.getResources();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (Field field : type.getFields()) {
-        String name = type.getSimpleName().equals("style") ? field.getName().replace('_', '.') : field.getName();
-        assertEquals("com.branelix.chat:" + type.getSimpleName() + "/" + name, resources.getResourceName(field.getInt(null)));
-        if (type == R.raw.class) resources.openRawResource(field.getInt(null)).close();
+        int id = field.getInt(null);
+        String name = type == R.style.class ? field.getName().replace('_', '.') : field.getName();
+        assertEquals("com.branelix.chat:" + type.getSimpleName() + "/" + name, resources.getResourceName(id));
+        if (type == R.raw.class) resources.openRawResource(id).close();
       }
     }
     assertEquals(context.getString(R.string.app_name), context.getApplicationInfo().loadLabel(context.getPackageManager()));
